@@ -1,0 +1,31 @@
+package dev.lanvoro.alakazam.tak.compose.text
+
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import dev.lanvoro.alakazam.tak.compose.icons.TakIcons
+import dev.lanvoro.alakazam.tak.compose.icons.input.search
+
+/**
+ * Empty search input whose icon sits at the trailing edge rather than the leading one.
+ */
+@Composable
+internal fun `TakTextInputLambda#3`() {
+  // remember keeps the same state across recompositions, so typed text survives instead of
+  // resetting to empty.
+  val state = remember(
+    calculation =  {
+        mutableStateOf("")
+    }
+  )
+  TakTextInput(
+    state = state,
+    label = "Search",
+    modifier = Modifier.width(200.dp),
+    trailingIcon = TakIcons.input.search
+  )
+}

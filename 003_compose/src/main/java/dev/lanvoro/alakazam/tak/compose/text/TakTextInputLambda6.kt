@@ -1,0 +1,31 @@
+package dev.lanvoro.alakazam.tak.compose.text
+
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import dev.lanvoro.alakazam.tak.compose.icons.TakIcons
+import dev.lanvoro.alakazam.tak.compose.icons.input.search
+
+/**
+ * showClear with empty text shows how the clear control behaves when there is nothing to clear.
+ */
+@Composable
+internal fun `TakTextInputLambda#6`() {
+  val state = remember(
+    calculation =  {
+        mutableStateOf("")
+    }
+  )
+  // Same arguments as the filled showClear variant; only the starting text differs.
+  TakTextInput(
+    state = state,
+    label = "Search",
+    modifier = Modifier.width(200.dp),
+    trailingIcon = TakIcons.input.search,
+    showClear = true
+  )
+}
