@@ -38,7 +38,8 @@ fun TakTextInput(
   error: Boolean = false,
   colors: TakTextInputColors = DefaultTakTextInputColors(),
   dimensions: TakTextInputDimensions = DefaultTakTextInputDimensions(),
-  interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
+  interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+  showClear: Boolean = false
 ) {
   // Writes every edit straight back into the given state, so the caller's MutableState is the
   // single source of the text.
@@ -55,7 +56,8 @@ fun TakTextInput(
     error = error,
     colors = colors,
     dimensions = dimensions,
-    interactionSource = interactionSource
+    interactionSource = interactionSource,
+    showClear = showClear
   )
 }
 
@@ -73,7 +75,8 @@ fun TakTextInput(
   error: Boolean = false,
   colors: TakTextInputColors = DefaultTakTextInputColors(),
   dimensions: TakTextInputDimensions = DefaultTakTextInputDimensions(),
-  interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
+  interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+  showClear: Boolean = false
 ) {
   val pressed by interactionSource.collectIsPressedAsState()
   // Blank, not empty: whitespace-only input still counts as not entered, so the hint stays visible
@@ -139,6 +142,13 @@ fun TakTextInput(
         }
       }
       TakTextInputIcon(endIcon, borderColor, dimensions.iconPadding, dimensions.iconSize)
+      // The clear control shows only while there is text to clear.
+      if (showClear && entered) {
+        TakTextInputIcon(
+          A_DisarmIcon, borderColor, dimensions.iconPadding, dimensions.iconSize,
+          Modifier.clickable(enabled = enabled && !readOnly) { onValueChanged("") }, "Clear"
+        )
+      }
     }
   }
 }

@@ -24,9 +24,9 @@ internal fun `TakTextInputLambda#2`() {
   // The 200 dp width keeps every variant the same size for comparison.
   TakTextInput(
     state = state,
-    label = "Walking",
+    hint = "Walking",
     modifier = Modifier.width(200.dp),
-    leadingIcon = TakIcons.utility.walking,
+    startIcon = TakIcons.utility.walking,
     enabled = false
   )
 }

@@ -24,8 +24,8 @@ internal fun `TakTextInputLambda#3`() {
   )
   TakTextInput(
     state = state,
-    label = "Search",
+    hint = "Search",
     modifier = Modifier.width(200.dp),
-    trailingIcon = TakIcons.input.search
+    endIcon = TakIcons.input.search
   )
 }

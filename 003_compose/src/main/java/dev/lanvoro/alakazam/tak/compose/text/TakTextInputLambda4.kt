@@ -23,8 +23,8 @@ internal fun `TakTextInputLambda#4`() {
   )
   TakTextInput(
     state = state,
-    label = "Search",
+    hint = "Search",
     modifier = Modifier.width(200.dp),
-    trailingIcon = TakIcons.input.search
+    endIcon = TakIcons.input.search
   )
 }

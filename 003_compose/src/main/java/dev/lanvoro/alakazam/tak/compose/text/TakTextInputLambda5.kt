@@ -24,9 +24,9 @@ internal fun `TakTextInputLambda#5`() {
   // effect.
   TakTextInput(
     state = state,
-    label = "Search",
+    hint = "Search",
     modifier = Modifier.width(200.dp),
-    trailingIcon = TakIcons.input.search,
+    endIcon = TakIcons.input.search,
     showClear = true
   )
 }

@@ -23,9 +23,9 @@ internal fun `TakTextInputLambda#6`() {
   // Same arguments as the filled showClear variant; only the starting text differs.
   TakTextInput(
     state = state,
-    label = "Search",
+    hint = "Search",
     modifier = Modifier.width(200.dp),
-    trailingIcon = TakIcons.input.search,
+    endIcon = TakIcons.input.search,
     showClear = true
   )
 }

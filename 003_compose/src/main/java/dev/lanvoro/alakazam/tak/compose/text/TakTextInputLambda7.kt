@@ -24,10 +24,10 @@ internal fun `TakTextInputLambda#7`() {
   // enabled = false means the empty state cannot be changed by typing here.
   TakTextInput(
     state = state,
-    label = "Search",
+    hint = "Search",
     modifier = Modifier.width(200.dp),
-    leadingIcon = null,
-    trailingIcon = TakIcons.input.search,
+    startIcon = null,
+    endIcon = TakIcons.input.search,
     enabled = false
   )
 }

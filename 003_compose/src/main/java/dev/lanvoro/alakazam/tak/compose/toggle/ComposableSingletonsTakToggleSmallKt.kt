@@ -23,7 +23,7 @@ object `ComposableSingletons$TakToggleSmallKt` {
         // it.
         var isChecked by remember { mutableStateOf(false) }
         TakToggleSmall(
-          isChecked = isChecked,
+          checked = isChecked,
           enabled = false,
           onCheckedChange = { isChecked = !isChecked },
         )
@@ -34,9 +34,33 @@ object `ComposableSingletons$TakToggleSmallKt` {
         // combination.
         var isChecked by remember { mutableStateOf(true) }
         TakToggleSmall(
-          isChecked = isChecked,
+          checked = isChecked,
           enabled = false,
           onCheckedChange = { isChecked = !isChecked },
         )
       }) as Function2<Composer, Int, Unit>
+}
+
+/** The first sample: an enabled toggle, starting unchecked. */
+internal object `ComposableSingletons$TakToggleSmallKt$1` {
+  val INSTANCE: @Composable () -> Unit = {
+    var isChecked by remember { mutableStateOf(false) }
+    TakToggleSmall(
+      checked = isChecked,
+      enabled = true,
+      onCheckedChange = { isChecked = !isChecked },
+    )
+  }
+}
+
+/** The second sample: an enabled toggle, starting checked. */
+internal object `ComposableSingletons$TakToggleSmallKt$2` {
+  val INSTANCE: @Composable () -> Unit = {
+    var isChecked by remember { mutableStateOf(true) }
+    TakToggleSmall(
+      checked = isChecked,
+      enabled = true,
+      onCheckedChange = { isChecked = !isChecked },
+    )
+  }
 }

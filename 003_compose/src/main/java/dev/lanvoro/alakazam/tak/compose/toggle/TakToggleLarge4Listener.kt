@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 fun TakToggleLarge4Listener() = run {
     // remember keeps one state, so the listener built below always flips that same instance.
     val isChecked = remember { mutableStateOf(false) }
-    TakToggleLarge(isChecked = isChecked.value, checked = true, onCheckChanged = TakToggleLarge4Listener(isChecked))
+    TakToggleLarge(checked = isChecked.value, enabled = true, onCheckedChange = TakToggleLarge4Listener(isChecked))
 }
 
 /**

@@ -9,5 +9,5 @@ fun TakToggleLargeLambda1() = run {
     // remember keeps this state across recompositions; without it every recomposition would reset
     // the toggle to false.
     val isChecked = remember { mutableStateOf(false) }
-    TakToggleLarge(isChecked = isChecked.value, checked = true, onCheckChanged = { isChecked.value = isChecked.value.not() })
+    TakToggleLarge(checked = isChecked.value, enabled = true, onCheckedChange = { isChecked.value = isChecked.value.not() })
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 @Composable
 fun TakToggleLargeLambda2() = run {
     // Starts checked; the lambda flips the stored value and ignores the Boolean passed to
-    // onCheckChanged.
+    // onCheckedChange.
     val isChecked = remember { mutableStateOf(true) }
-    TakToggleLarge(isChecked = isChecked.value, checked = true, onCheckChanged = { isChecked.value = isChecked.value.not() })
+    TakToggleLarge(checked = isChecked.value, enabled = true, onCheckedChange = { isChecked.value = isChecked.value.not() })
 }

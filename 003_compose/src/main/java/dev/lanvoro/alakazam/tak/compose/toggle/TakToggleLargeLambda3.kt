@@ -7,11 +7,10 @@ import androidx.compose.runtime.remember
 @Composable
 fun TakToggleLargeLambda3() = run {
     val isChecked = remember { mutableStateOf(false) }
-    // The checked argument is false here while isChecked starts false and flips on each change
-    // callback.
+    // The toggle is disabled here, so clicks never reach the callback and isChecked stays false.
     TakToggleLarge(
-        isChecked = isChecked.value,
-        checked = false,
-        onCheckChanged = { isChecked.value = isChecked.value.not() }
+        checked = isChecked.value,
+        enabled = false,
+        onCheckedChange = { isChecked.value = isChecked.value.not() }
     )
 }
