@@ -1,5 +1,6 @@
 package dev.lanvoro.alakazam.ui.compose
 
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.MaterialTheme
@@ -7,10 +8,12 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.lightColors
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -20,9 +23,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,20 +49,15 @@ class UiComposeTest {
 
     @Test
     @Config(qualifiers = "land")
-    fun isLandscapeInLandscape() {
-        var landscape = false
-        rule.setContent { landscape = isLandscape() }
+    fun isLandscapeFollowsTheOrientation() {
+        val seen = mutableListOf<Boolean>()
+        rule.setContent {
+            seen += isLandscape()
+            val portrait = Configuration(LocalConfiguration.current).apply { orientation = Configuration.ORIENTATION_PORTRAIT }
+            CompositionLocalProvider(LocalConfiguration provides portrait) { seen += isLandscape() }
+        }
         rule.waitForIdle()
-        assertTrue(landscape)
-    }
-
-    @Test
-    @Config(qualifiers = "port")
-    fun isNotLandscapeInPortrait() {
-        var landscape = true
-        rule.setContent { landscape = isLandscape() }
-        rule.waitForIdle()
-        assertFalse(landscape)
+        assertEquals(listOf(true, false), seen)
     }
 
     @Test

@@ -20,5 +20,5 @@ object TakIcons {
  * Placeholder art, since the icons' art is not part of the library: one solid shape on a 24 by 24
  * grid, filled white so that an Icon's tint colours it.
  */
-fun takPlaceholderIcon(name: String, shape: PathBuilder.() -> Unit): ImageVector =
+internal fun takPlaceholderIcon(name: String, shape: PathBuilder.() -> Unit): ImageVector =
     ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.White), pathBuilder = shape).build()
