@@ -47,6 +47,7 @@ class TakComponentsTest {
         rule.setContent {
             TakPreview {
                 TakButtonGroup(
+                    modifier = Modifier.testTag("group"),
                     isDisabled = groupDisabled,
                     buttons = persistentListOf(
                         TakGroupedButton("One") { clicks += "One" },
@@ -56,6 +57,7 @@ class TakComponentsTest {
                 )
             }
         }
+        rule.onAllNodes(hasTestTag("group")).assertCountEquals(1)
         val names = listOf("One", "Two", "Three")
         names.forEach { rule.onNodeWithText(it).performClick() }
         assertEquals(listOf("One", "Three"), clicks)

@@ -33,7 +33,7 @@ fun TakButtonGroup(
     buttons: ImmutableList<TakGroupedButton>
 ) {
     Row(
-        modifier = Modifier
+        modifier = modifier
             .wrapContentHeight()
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.Start,
@@ -55,7 +55,7 @@ fun TakButtonGroup(
             // each take a third, less the two 1dp gaps. The onClick lambda is remembered per
             // button so it is only rebuilt when that button changes.
             TakPrimaryButton(
-                modifier = modifier.weight(1f),
+                modifier = Modifier.weight(1f),
                 text = button.text,
                 isDisabled = isDisabled || button.isDisabled,
                 colors = colors,
