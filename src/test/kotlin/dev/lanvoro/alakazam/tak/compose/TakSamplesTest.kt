@@ -22,12 +22,12 @@ import androidx.compose.ui.test.performTextReplacement
 import dev.lanvoro.alakazam.android.ui.compose.PreviewDark
 import dev.lanvoro.alakazam.tak.compose.preview.TakPreview
 import dev.lanvoro.alakazam.tak.compose.text.`ComposableSingletons$TakIntegerPickerKt`
-import dev.lanvoro.alakazam.tak.compose.text.`TakTextInputLambda#2`
-import dev.lanvoro.alakazam.tak.compose.text.`TakTextInputLambda#3`
-import dev.lanvoro.alakazam.tak.compose.text.`TakTextInputLambda#4`
-import dev.lanvoro.alakazam.tak.compose.text.`TakTextInputLambda#5`
-import dev.lanvoro.alakazam.tak.compose.text.`TakTextInputLambda#6`
-import dev.lanvoro.alakazam.tak.compose.text.`TakTextInputLambda#7`
+import dev.lanvoro.alakazam.tak.compose.text.TakTextInputDisabledWithEndIcon
+import dev.lanvoro.alakazam.tak.compose.text.TakTextInputDisabledWithStartIcon
+import dev.lanvoro.alakazam.tak.compose.text.TakTextInputEmptyWithClear
+import dev.lanvoro.alakazam.tak.compose.text.TakTextInputEmptyWithEndIcon
+import dev.lanvoro.alakazam.tak.compose.text.TakTextInputFilledWithClear
+import dev.lanvoro.alakazam.tak.compose.text.TakTextInputFilledWithEndIcon
 import dev.lanvoro.alakazam.tak.compose.toggle.ComposableSingletonsTakToggleLarge
 import dev.lanvoro.alakazam.tak.compose.toggle.ComposableSingletonsTakToggleSmall
 import dev.lanvoro.alakazam.tak.compose.toggle.`ComposableSingletons$TakToggleSmallKt`
@@ -66,8 +66,8 @@ class TakSamplesTest {
             listOf(pickers.lambda_1, pickers.lambda_2, pickers.lambda_3, pickers.lambda_4, pickers.lambda_5, pickers.lambda_6) +
             listOf<@Composable () -> Unit>(
                 { TakToggleLargeLambda1() }, { TakToggleLargeLambda2() }, { TakToggleLargeLambda3() }, { TakToggleLarge4Listener() },
-                { `TakTextInputLambda#2`() }, { `TakTextInputLambda#3`() }, { `TakTextInputLambda#4`() },
-                { `TakTextInputLambda#5`() }, { `TakTextInputLambda#6`() }, { `TakTextInputLambda#7`() },
+                { TakTextInputDisabledWithStartIcon() }, { TakTextInputEmptyWithEndIcon() }, { TakTextInputFilledWithEndIcon() },
+                { TakTextInputFilledWithClear() }, { TakTextInputEmptyWithClear() }, { TakTextInputDisabledWithEndIcon() },
             )
         rule.setContent {
             TakPreview {
@@ -85,7 +85,7 @@ class TakSamplesTest {
         control(17).performScrollTo().performClick().assert(hasText("ON"))
         // TakToggleLarge4Listener's listener flips it too.
         control(20).performScrollTo().performClick().assert(hasText("ON"))
-        // TakTextInputLambda#3 is an empty search input.
+        // TakTextInputEmptyWithEndIcon is an empty search input.
         val input = rule.onNode(hasAnyAncestor(hasTestTag("sample 22")) and hasSetTextAction()).performScrollTo()
         input.performTextReplacement("bread")
         input.assert(hasText("bread"))

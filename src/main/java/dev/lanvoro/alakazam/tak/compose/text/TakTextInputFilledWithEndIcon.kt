@@ -11,15 +11,14 @@ import dev.lanvoro.alakazam.tak.compose.icons.TakIcons
 import dev.lanvoro.alakazam.tak.compose.icons.input.search
 
 /**
- * Empty search input whose icon sits at the trailing edge rather than the leading one.
+ * Starts with text already present, showing a filled field next to the empty variant.
  */
 @Composable
-internal fun `TakTextInputLambda#3`() {
-  // remember keeps the same state across recompositions, so typed text survives instead of
-  // resetting to empty.
+internal fun TakTextInputFilledWithEndIcon() {
+  // The initial "Some text" is used only on first composition; later edits replace it in state.
   val state = remember(
     calculation =  {
-        mutableStateOf("")
+        mutableStateOf("Some text")
     }
   )
   TakTextInput(

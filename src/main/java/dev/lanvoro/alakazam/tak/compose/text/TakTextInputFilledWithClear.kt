@@ -11,16 +11,17 @@ import dev.lanvoro.alakazam.tak.compose.icons.TakIcons
 import dev.lanvoro.alakazam.tak.compose.icons.input.search
 
 /**
- * showClear with empty text shows how the clear control behaves when there is nothing to clear.
+ * Filled search input with showClear set, so the clear control has text it can remove.
  */
 @Composable
-internal fun `TakTextInputLambda#6`() {
+internal fun TakTextInputFilledWithClear() {
   val state = remember(
     calculation =  {
-        mutableStateOf("")
+        mutableStateOf("Some text")
     }
   )
-  // Same arguments as the filled showClear variant; only the starting text differs.
+  // Only showClear differs from the filled variant without it, so the two isolate that flag's
+  // effect.
   TakTextInput(
     state = state,
     hint = "Search",

@@ -8,25 +8,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import dev.lanvoro.alakazam.tak.compose.icons.TakIcons
-import dev.lanvoro.alakazam.tak.compose.icons.input.search
+import dev.lanvoro.alakazam.tak.compose.icons.utility.walking
 
 /**
- * Filled search input with showClear set, so the clear control has text it can remove.
+ * Fixed state for a disabled input with a leading icon; its empty text never changes, since the
+ * field cannot be edited.
  */
 @Composable
-internal fun `TakTextInputLambda#5`() {
+internal fun TakTextInputDisabledWithStartIcon() {
   val state = remember(
     calculation =  {
-        mutableStateOf("Some text")
+        mutableStateOf("")
     }
   )
-  // Only showClear differs from the filled variant without it, so the two isolate that flag's
-  // effect.
+  // The 200 dp width keeps every variant the same size for comparison.
   TakTextInput(
     state = state,
-    hint = "Search",
+    hint = "Walking",
     modifier = Modifier.width(200.dp),
-    endIcon = TakIcons.input.search,
-    showClear = true
+    startIcon = TakIcons.utility.walking,
+    enabled = false
   )
 }

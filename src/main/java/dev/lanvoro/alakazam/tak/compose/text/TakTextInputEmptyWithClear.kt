@@ -8,25 +8,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import dev.lanvoro.alakazam.tak.compose.icons.TakIcons
-import dev.lanvoro.alakazam.tak.compose.icons.utility.walking
+import dev.lanvoro.alakazam.tak.compose.icons.input.search
 
 /**
- * Fixed state for a disabled input with a leading icon; its empty text never changes, since the
- * field cannot be edited.
+ * showClear with empty text shows how the clear control behaves when there is nothing to clear.
  */
 @Composable
-internal fun `TakTextInputLambda#2`() {
+internal fun TakTextInputEmptyWithClear() {
   val state = remember(
     calculation =  {
         mutableStateOf("")
     }
   )
-  // The 200 dp width keeps every variant the same size for comparison.
+  // Same arguments as the filled showClear variant; only the starting text differs.
   TakTextInput(
     state = state,
-    hint = "Walking",
+    hint = "Search",
     modifier = Modifier.width(200.dp),
-    startIcon = TakIcons.utility.walking,
-    enabled = false
+    endIcon = TakIcons.input.search,
+    showClear = true
   )
 }

@@ -15,7 +15,7 @@ import dev.lanvoro.alakazam.tak.compose.icons.input.search
  * trailing.
  */
 @Composable
-internal fun `TakTextInputLambda#7`() {
+internal fun TakTextInputDisabledWithEndIcon() {
   val state = remember(
     calculation =  {
         mutableStateOf("")

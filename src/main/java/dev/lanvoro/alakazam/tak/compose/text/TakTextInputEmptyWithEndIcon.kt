@@ -11,14 +11,15 @@ import dev.lanvoro.alakazam.tak.compose.icons.TakIcons
 import dev.lanvoro.alakazam.tak.compose.icons.input.search
 
 /**
- * Starts with text already present, showing a filled field next to the empty variant.
+ * Empty search input whose icon sits at the trailing edge rather than the leading one.
  */
 @Composable
-internal fun `TakTextInputLambda#4`() {
-  // The initial "Some text" is used only on first composition; later edits replace it in state.
+internal fun TakTextInputEmptyWithEndIcon() {
+  // remember keeps the same state across recompositions, so typed text survives instead of
+  // resetting to empty.
   val state = remember(
     calculation =  {
-        mutableStateOf("Some text")
+        mutableStateOf("")
     }
   )
   TakTextInput(
