@@ -21,7 +21,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import dev.lanvoro.alakazam.android.ui.compose.PreviewDark
 import dev.lanvoro.alakazam.tak.compose.preview.TakPreview
-import dev.lanvoro.alakazam.tak.compose.text.`ComposableSingletons$TakIntegerPickerKt`
+import dev.lanvoro.alakazam.tak.compose.text.ComposableSingletonsTakIntegerPickerKt
 import dev.lanvoro.alakazam.tak.compose.text.TakTextInputDisabledWithEndIcon
 import dev.lanvoro.alakazam.tak.compose.text.TakTextInputDisabledWithStartIcon
 import dev.lanvoro.alakazam.tak.compose.text.TakTextInputEmptyWithClear
@@ -30,7 +30,7 @@ import dev.lanvoro.alakazam.tak.compose.text.TakTextInputFilledWithClear
 import dev.lanvoro.alakazam.tak.compose.text.TakTextInputFilledWithEndIcon
 import dev.lanvoro.alakazam.tak.compose.toggle.ComposableSingletonsTakToggleLarge
 import dev.lanvoro.alakazam.tak.compose.toggle.ComposableSingletonsTakToggleSmall
-import dev.lanvoro.alakazam.tak.compose.toggle.`ComposableSingletons$TakToggleSmallKt`
+import dev.lanvoro.alakazam.tak.compose.toggle.ComposableSingletonsTakToggleSmallKt
 import dev.lanvoro.alakazam.tak.compose.toggle.TakToggleLarge4Listener
 import dev.lanvoro.alakazam.tak.compose.toggle.TakToggleLargeLambda1
 import dev.lanvoro.alakazam.tak.compose.toggle.TakToggleLargeLambda2
@@ -55,8 +55,8 @@ class TakSamplesTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun everySampleComposesAndItsControlsWork() {
-        val smallKt = `ComposableSingletons$TakToggleSmallKt`
-        val pickers = `ComposableSingletons$TakIntegerPickerKt`
+        val smallKt = ComposableSingletonsTakToggleSmallKt
+        val pickers = ComposableSingletonsTakIntegerPickerKt
         val samples: List<@Composable () -> Unit> = listOf(
             ComposableSingletonsTakToggleLarge.lambda_1, ComposableSingletonsTakToggleLarge.lambda_2,
             ComposableSingletonsTakToggleLarge.lambda_3, ComposableSingletonsTakToggleLarge.lambda_4,

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * Each lambda shows one TakIntegerPicker over the range 0..10 at a width of 200.dp, varying only
  * the starting value or one flag.
  */
-internal object `ComposableSingletons$TakIntegerPickerKt` {
+internal object ComposableSingletonsTakIntegerPickerKt {
     /**
      * The starting value 0 sits on the lower bound of the range.
      */

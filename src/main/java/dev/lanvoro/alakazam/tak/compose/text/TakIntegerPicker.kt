@@ -33,8 +33,6 @@ fun TakIntegerPicker(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // Lambdas here capture their arguments: a lambda capturing nothing would make the Compose
-        // compiler generate a second ComposableSingletons$TakIntegerPickerKt.
         TakIntegerPickerStep(Icons.Filled.KeyboardArrowDown, "Decrease", value.value > range.first) { value.value-- }
         Text(text = value.value.toString().padStart(digits, '0'), style = TakTextStyles.H2)
         TakIntegerPickerStep(Icons.Filled.KeyboardArrowUp, "Increase", value.value < range.last) { value.value++ }

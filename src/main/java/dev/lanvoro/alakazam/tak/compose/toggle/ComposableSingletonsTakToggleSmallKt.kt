@@ -11,11 +11,11 @@ import androidx.compose.runtime.setValue
 /**
  * Each lambda is created once and shared, so composable content is not rebuilt on every call.
  */
-object `ComposableSingletons$TakToggleSmallKt` {
+object ComposableSingletonsTakToggleSmallKt {
   internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-326266176, false,
-      `ComposableSingletons$TakToggleSmallKt$1`.INSTANCE) as Function2<Composer, Int, Unit>
+      TakToggleSmallEnabledUnchecked.INSTANCE) as Function2<Composer, Int, Unit>
   internal var lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(927215097, false,
-      `ComposableSingletons$TakToggleSmallKt$2`.INSTANCE) as Function2<Composer, Int, Unit>
+      TakToggleSmallEnabledChecked.INSTANCE) as Function2<Composer, Int, Unit>
   internal var lambda_3: Function2<Composer, Int, Unit> = composableLambdaInstance(-246824093, false,
       @Composable {
         // The toggle is disabled, yet the callback still flips the remembered state, so the
@@ -42,7 +42,7 @@ object `ComposableSingletons$TakToggleSmallKt` {
 }
 
 /** The first sample: an enabled toggle, starting unchecked. */
-internal object `ComposableSingletons$TakToggleSmallKt$1` {
+internal object TakToggleSmallEnabledUnchecked {
   val INSTANCE: @Composable () -> Unit = {
     var isChecked by remember { mutableStateOf(false) }
     TakToggleSmall(
@@ -54,7 +54,7 @@ internal object `ComposableSingletons$TakToggleSmallKt$1` {
 }
 
 /** The second sample: an enabled toggle, starting checked. */
-internal object `ComposableSingletons$TakToggleSmallKt$2` {
+internal object TakToggleSmallEnabledChecked {
   val INSTANCE: @Composable () -> Unit = {
     var isChecked by remember { mutableStateOf(true) }
     TakToggleSmall(
