@@ -145,7 +145,7 @@ fun TakTextInput(
       // The clear control shows only while there is text to clear.
       if (showClear && entered) {
         TakTextInputIcon(
-          A_DisarmIcon, borderColor, dimensions.iconPadding, dimensions.iconSize,
+          A_ClearIcon, borderColor, dimensions.iconPadding, dimensions.iconSize,
           Modifier.clickable(enabled = enabled && !readOnly) { onValueChanged("") }, "Clear"
         )
       }
@@ -186,7 +186,7 @@ private fun EmptySearch() {
       rememberInput(null),
       "Search stores or slots",
       startIcon = A_SearchMagnifyingGlassIcon,
-      endIcon = A_DisarmIcon,
+      endIcon = A_ClearIcon,
       textStyle = TakTextStyles.labelText
     )
   }
@@ -200,7 +200,7 @@ private fun FilledSearch() {
       rememberInput("SAMPLESTORE"),
       "Search stores or slots",
       startIcon = A_SearchMagnifyingGlassIcon,
-      endIcon = A_DisarmIcon,
+      endIcon = A_ClearIcon,
       textStyle = TakTextStyles.labelText
     )
   }
@@ -214,7 +214,7 @@ private fun ErrorSearch() {
       rememberInput("asdfasdf"),
       "Search stores or slots",
       startIcon = A_SearchMagnifyingGlassIcon,
-      endIcon = A_DisarmIcon,
+      endIcon = A_ClearIcon,
       textStyle = TakTextStyles.labelText,
       error = true
     )
@@ -241,7 +241,7 @@ private fun Disabled() {
       rememberInput("asdfasdf"),
       "Search stores or slots",
       startIcon = A_SearchMagnifyingGlassIcon,
-      endIcon = A_DisarmIcon,
+      endIcon = A_ClearIcon,
       enabled = false
     )
   }

@@ -129,7 +129,7 @@ fun rememberInput(initial: String?): MutableState<String> = remember { mutableSt
 internal val A_SearchMagnifyingGlassIcon get() = TakIcons.input.search
 
 /** Placeholder art: a solid square. */
-internal val A_DisarmIcon = takPlaceholderIcon("disarm") {
+internal val A_ClearIcon = takPlaceholderIcon("clear") {
     moveTo(4f, 4f)
     lineTo(20f, 4f)
     lineTo(20f, 20f)
