@@ -9,14 +9,14 @@ import androidx.compose.runtime.remember
 fun TakToggleLarge4Listener() = run {
     // remember keeps one state, so the listener built below always flips that same instance.
     val isChecked = remember { mutableStateOf(false) }
-    TakToggleLarge(checked = isChecked.value, enabled = true, onCheckedChange = TakToggleLarge4Listener(isChecked))
+    TakToggleLarge(checked = isChecked.value, enabled = true, onCheckedChange = FlipCheckedListener(isChecked))
 }
 
 /**
  * A named function class in place of a lambda; invoke ignores its argument and always inverts the
  * shared state.
  */
-private class TakToggleLarge4Listener(
+private class FlipCheckedListener(
     private val isChecked: MutableState<Boolean>
 ) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
